@@ -1,0 +1,6 @@
+package com.elnorix.spinwinrealmoney.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class CreaditHistoyFragment extends Fragment {
+}
