@@ -30,7 +30,7 @@ import java.util.Random;
 public class Backend {
     private final HttpServer server;
     private final JSONObject data;
-    /** By email: name, invitationCode. */
+    /** By email: name, invitationCode, and parentCode and joined once a friend code is entered. */
     private final Map<String, JSONObject> users = new LinkedHashMap<>();
     /** By email: the credit entries, oldest first. */
     private final Map<String, JSONArray> credits = new HashMap<>();
@@ -107,6 +107,19 @@ public class Backend {
             entries.put(new JSONObject().put("tagName", tagName)
                     .put("tagCredit", Integer.parseInt(p.get("tagCredit"))).put("date", today()));
             return ok(new JSONObject().put("netBalance", balance(email)));
+        }
+        if (call.equals("friend_code")) {
+            String code = p.get("code");
+            JSONObject user = users.get(email);
+            if (user.has("parentCode")) return refuse("You have already entered a friend code");
+            if (code.equals(user.getString("invitationCode"))) return refuse("You can't enter your own code");
+            for (JSONObject other : users.values()) {
+                if (other.getString("invitationCode").equals(code)) {
+                    user.put("parentCode", code).put("joined", today());
+                    return ok(new JSONObject());
+                }
+            }
+            return refuse("Unknown friend code");
         }
         return refuse("Unknown call: " + call);
     }

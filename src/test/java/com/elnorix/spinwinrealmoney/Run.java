@@ -15,6 +15,7 @@ import com.elnorix.spinwinrealmoney.retrofit.RetroClient;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Test helper: the backend stand-in, the main looper, and signing in through the launcher. */
 public final class Run {
@@ -36,6 +37,11 @@ public final class Run {
         throw new AssertionError("timed out");
     }
 
+    /** Waits for a toast with this text. */
+    public static void toast(String text) throws Exception {
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -50,6 +56,7 @@ public final class Run {
     /** Signs a user in through the launcher and opens the MainActivity it starts. */
     public static MainActivity signIn(String email) throws Exception {
         backend();
+        Application.preferences.setIsLogin("logout");
         final GmailLoginActivity login = Robolectric.setupActivity(GmailLoginActivity.class);
         chooseAccount(login, Activity.RESULT_OK, email);
         until(login::isFinishing);

@@ -6,19 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.Toast;
 
 import com.elnorix.spinwinrealmoney.Application;
 import com.elnorix.spinwinrealmoney.MainActivity;
 import com.elnorix.spinwinrealmoney.R;
+import com.elnorix.spinwinrealmoney.retrofit.ApiCallback;
 import com.elnorix.spinwinrealmoney.retrofit.RetroClient;
 
-import org.json.JSONException;
 import org.json.JSONObject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The launcher. A signed-in user goes straight on to MainActivity; anyone else picks a Google
@@ -56,32 +51,17 @@ public class GmailLoginActivity extends Activity {
     }
 
     private void login(final String email, final String name) {
-        RetroClient.getApiService().login(email, name).enqueue(new Callback<String>() {
+        RetroClient.getApiService().login(email, name).enqueue(new ApiCallback(this) {
             @Override
-            public void onResponse(Call<String> call, Response<String> response) {
-                try {
-                    JSONObject json = new JSONObject(response.body());
-                    if (!json.optBoolean("response")) {
-                        Toast.makeText(GmailLoginActivity.this, json.optString("message"), Toast.LENGTH_LONG).show();
-                        return;
-                    }
-                    JSONObject data = json.getJSONObject("data");
-                    Application.preferences.setEmail(email);
-                    Application.preferences.setF_UserName(name);
-                    Application.preferences.setUserInvitationCode(data.optString("invitationCode"));
-                    Application.preferences.setNetBalance(data.optString("netBalance"));
-                    Application.preferences.setParentCodePointValue(data.optString("parentCodePointValue"));
-                    Application.preferences.setAppUpdateLink(data.optString("appUpdateLink"));
-                    Application.preferences.setIsLogin("login");
-                    openMain();
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(GmailLoginActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
+            protected void onSuccess(JSONObject data) {
+                Application.preferences.setEmail(email);
+                Application.preferences.setF_UserName(name);
+                Application.preferences.setUserInvitationCode(data.optString("invitationCode"));
+                Application.preferences.setNetBalance(data.optString("netBalance"));
+                Application.preferences.setParentCodePointValue(data.optString("parentCodePointValue"));
+                Application.preferences.setAppUpdateLink(data.optString("appUpdateLink"));
+                Application.preferences.setIsLogin("login");
+                openMain();
             }
         });
     }

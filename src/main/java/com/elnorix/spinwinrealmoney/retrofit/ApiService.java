@@ -26,4 +26,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("add_credit")
     Call<String> addCredit(@Field("email") String email, @Field("tagName") String tagName, @Field("tagCredit") int tagCredit);
+
+    @FormUrlEncoded
+    @POST("friend_code")
+    Call<String> friendCode(@Field("email") String email, @Field("code") String code);
 }
