@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: a small HTTP server on this machine that answers the calls of
- * ApiService, keeping users, credits and the rest in memory. The more-apps list and the settings
- * come from stubs/backend-data.json. Every answer is {"response", "message", "data"}.
+ * ApiService, keeping users, credits and the rest in memory. The more-apps list, the gift-card
+ * catalogue and the settings come from stubs/backend-data.json. Every answer is {"response", "message", "data"}.
  */
 package backend;
 
@@ -34,6 +34,8 @@ public class Backend {
     private final Map<String, JSONObject> users = new LinkedHashMap<>();
     /** By email: the credit entries, oldest first. */
     private final Map<String, JSONArray> credits = new HashMap<>();
+    /** By email: the redeem requests. */
+    private final Map<String, JSONArray> redeems = new HashMap<>();
     private final Random random = new Random();
 
     private Backend(int port) throws IOException, JSONException {
@@ -77,11 +79,15 @@ public class Backend {
         if (call.equals("more_apps")) {
             return ok(data.getJSONArray("moreApps"));
         }
+        if (call.equals("gift_cards")) {
+            return ok(data.getJSONArray("giftCards"));
+        }
         if (call.equals("login")) {
             if (email == null || email.isEmpty()) return refuse("Email is required");
             if (!users.containsKey(email)) {
                 users.put(email, new JSONObject().put("name", p.get("name")).put("invitationCode", newCode()));
                 credits.put(email, new JSONArray());
+                redeems.put(email, new JSONArray());
             }
             JSONObject settings = data.getJSONObject("settings");
             return ok(new JSONObject()
@@ -120,6 +126,23 @@ public class Backend {
                 }
             }
             return refuse("Unknown friend code");
+        }
+        if (call.equals("redeem")) {
+            JSONArray cards = data.getJSONArray("giftCards");
+            for (int i = 0; i < cards.length(); i++) {
+                JSONObject card = cards.getJSONObject(i);
+                if (!card.getString("id").equals(p.get("id"))) continue;
+                String name = card.getString("name");
+                int credit = card.getInt("credit");
+                if (balance(email) < credit) return refuse("Not enough credits to redeem " + name);
+                credits.get(email).put(new JSONObject().put("tagName", "Redeem " + name).put("tagCredit", -credit).put("date", today()));
+                redeems.get(email).put(new JSONObject().put("name", name).put("credit", credit).put("date", today()).put("status", "Pending"));
+                return ok(new JSONObject().put("netBalance", balance(email)));
+            }
+            return refuse("Unknown gift card");
+        }
+        if (call.equals("redeem_history")) {
+            return ok(redeems.get(email));
         }
         return refuse("Unknown call: " + call);
     }

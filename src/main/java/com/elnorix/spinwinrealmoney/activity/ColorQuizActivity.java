@@ -16,6 +16,7 @@ import com.elnorix.spinwinrealmoney.R;
 import com.elnorix.spinwinrealmoney.retrofit.ApiCallback;
 import com.elnorix.spinwinrealmoney.retrofit.RetroClient;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Random;
@@ -82,8 +83,8 @@ public class ColorQuizActivity extends Activity {
             RetroClient.getApiService().addCredit(Application.preferences.getEmail(), "Color Quiz", QUIZ_CREDIT)
                     .enqueue(new ApiCallback(this) {
                         @Override
-                        protected void onSuccess(JSONObject data) {
-                            Application.preferences.setNetBalance(data.optString("netBalance"));
+                        protected void onSuccess(JSONObject json) throws JSONException {
+                            storeBalance(json);
                             Toast.makeText(ColorQuizActivity.this, "Right! You earned " + QUIZ_CREDIT + " Credits", Toast.LENGTH_SHORT).show();
                         }
                     });

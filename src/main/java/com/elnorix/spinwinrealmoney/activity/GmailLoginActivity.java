@@ -13,6 +13,7 @@ import com.elnorix.spinwinrealmoney.R;
 import com.elnorix.spinwinrealmoney.retrofit.ApiCallback;
 import com.elnorix.spinwinrealmoney.retrofit.RetroClient;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -53,7 +54,8 @@ public class GmailLoginActivity extends Activity {
     private void login(final String email, final String name) {
         RetroClient.getApiService().login(email, name).enqueue(new ApiCallback(this) {
             @Override
-            protected void onSuccess(JSONObject data) {
+            protected void onSuccess(JSONObject json) throws JSONException {
+                JSONObject data = json.getJSONObject("data");
                 Application.preferences.setEmail(email);
                 Application.preferences.setF_UserName(name);
                 Application.preferences.setUserInvitationCode(data.optString("invitationCode"));

@@ -29,6 +29,7 @@ import com.elnorix.spinwinrealmoney.retrofit.ApiCallback;
 import com.elnorix.spinwinrealmoney.retrofit.RetroClient;
 import com.elnorix.spinwinrealmoney.utils.PointUpdate;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -77,9 +78,8 @@ public class TaskBanner extends Fragment {
         RetroClient.getApiService().addCredit(Application.preferences.getEmail(), "Daily Check-In", DAILY_CHECK_IN_CREDIT)
                 .enqueue(new ApiCallback(getActivity()) {
                     @Override
-                    protected void onSuccess(JSONObject data) {
-                        String balance = data.optString("netBalance");
-                        Application.preferences.setNetBalance(balance);
+                    protected void onSuccess(JSONObject json) throws JSONException {
+                        String balance = storeBalance(json);
                         ((PointUpdate) getActivity()).updatePoint(balance);
                         showBalance(balance);
                         toast("You earned " + DAILY_CHECK_IN_CREDIT + " Credits");
@@ -144,7 +144,7 @@ public class TaskBanner extends Fragment {
                         RetroClient.getApiService().friendCode(Application.preferences.getEmail(), code)
                                 .enqueue(new ApiCallback(getActivity()) {
                                     @Override
-                                    protected void onSuccess(JSONObject data) {
+                                    protected void onSuccess(JSONObject json) {
                                         toast("Friend code accepted");
                                     }
                                 });

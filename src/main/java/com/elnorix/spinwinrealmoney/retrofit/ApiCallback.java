@@ -3,6 +3,8 @@ package com.elnorix.spinwinrealmoney.retrofit;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.elnorix.spinwinrealmoney.Application;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reads the backend's {"response", "message", "data"} answer: an accepted call goes to
+ * Reads the backend's {"response", "message", "data"} answer: an accepted answer goes whole to
  * onSuccess; a refusal's message, or a failure, is shown as it is.
  */
 public abstract class ApiCallback implements Callback<String> {
@@ -22,14 +24,21 @@ public abstract class ApiCallback implements Callback<String> {
         this.context = context;
     }
 
-    protected abstract void onSuccess(JSONObject data) throws JSONException;
+    protected abstract void onSuccess(JSONObject json) throws JSONException;
+
+    /** Stores the new balance that an answer's data holds, and returns it. */
+    protected static String storeBalance(JSONObject json) throws JSONException {
+        String balance = json.getJSONObject("data").getString("netBalance");
+        Application.preferences.setNetBalance(balance);
+        return balance;
+    }
 
     @Override
     public void onResponse(Call<String> call, Response<String> response) {
         try {
             JSONObject json = new JSONObject(String.valueOf(response.body()));
             if (json.optBoolean("response")) {
-                onSuccess(json.optJSONObject("data"));
+                onSuccess(json);
             } else {
                 Toast.makeText(context, json.optString("message"), Toast.LENGTH_LONG).show();
             }

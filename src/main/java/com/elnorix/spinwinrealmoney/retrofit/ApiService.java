@@ -30,4 +30,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("friend_code")
     Call<String> friendCode(@Field("email") String email, @Field("code") String code);
+
+    @GET("gift_cards")
+    Call<String> getGiftCards();
+
+    @FormUrlEncoded
+    @POST("redeem")
+    Call<String> redeem(@Field("email") String email, @Field("id") String id);
+
+    @GET("redeem_history")
+    Call<String> getRedeemHistory(@Query("email") String email);
 }
