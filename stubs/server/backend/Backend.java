@@ -36,6 +36,8 @@ public class Backend {
     private final Map<String, JSONArray> credits = new HashMap<>();
     /** By email: the redeem requests. */
     private final Map<String, JSONArray> redeems = new HashMap<>();
+    /** By email: the support tickets. */
+    private final Map<String, JSONArray> tickets = new HashMap<>();
     private final Random random = new Random();
 
     private Backend(int port) throws IOException, JSONException {
@@ -88,6 +90,7 @@ public class Backend {
                 users.put(email, new JSONObject().put("name", p.get("name")).put("invitationCode", newCode()));
                 credits.put(email, new JSONArray());
                 redeems.put(email, new JSONArray());
+                tickets.put(email, new JSONArray());
             }
             JSONObject settings = data.getJSONObject("settings");
             return ok(new JSONObject()
@@ -143,6 +146,23 @@ public class Backend {
         }
         if (call.equals("redeem_history")) {
             return ok(redeems.get(email));
+        }
+        if (call.equals("friend_list")) {
+            JSONArray friends = new JSONArray();
+            String code = users.get(email).getString("invitationCode");
+            for (JSONObject user : users.values()) {
+                if (code.equals(user.optString("parentCode"))) friends.put(new JSONObject().put("name", user.getString("name")).put("date", user.getString("joined")));
+            }
+            return ok(friends);
+        }
+        if (call.equals("feedback")) {
+            String message = p.get("message");
+            if (message == null || message.trim().isEmpty()) return refuse("The message is empty");
+            tickets.get(email).put(new JSONObject().put("message", message).put("date", today()));
+            return ok(new JSONObject());
+        }
+        if (call.equals("feedback_list")) {
+            return ok(tickets.get(email));
         }
         return refuse("Unknown call: " + call);
     }

@@ -40,4 +40,14 @@ public interface ApiService {
 
     @GET("redeem_history")
     Call<String> getRedeemHistory(@Query("email") String email);
+
+    @GET("friend_list")
+    Call<String> getFriendList(@Query("email") String email);
+
+    @FormUrlEncoded
+    @POST("feedback")
+    Call<String> sendFeedback(@Field("email") String email, @Field("message") String message);
+
+    @GET("feedback_list")
+    Call<String> getFeedbackList(@Query("email") String email);
 }
