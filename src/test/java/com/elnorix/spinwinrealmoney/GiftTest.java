@@ -2,11 +2,7 @@ package com.elnorix.spinwinrealmoney;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -62,13 +58,6 @@ public class GiftTest {
         MainActivity main = Run.signIn("invite@example.com");
         TaskTest.tap(main, R.id.layoutInvite);
         View tab = main.getSupportFragmentManager().findFragmentById(R.id.content).getView();
-        assertTrue(HomeTest.text(tab, R.id.txtNotice).contains("get 100 Credits"));
-        String code = Application.preferences.getUserInvitationCode();
-        assertEquals(code, HomeTest.text(tab, R.id.txtInviteCode));
-        HomeTest.click(tab, R.id.txtInviteCode);
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        HomeTest.click(tab, R.id.btnInviteYourFriend);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+        TaskTest.inviteScreenCopiesAndShares(main, tab);
     }
 }

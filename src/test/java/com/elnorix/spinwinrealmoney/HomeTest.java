@@ -47,7 +47,7 @@ public class HomeTest {
     @Test
     public void homeShowsTaskTabBalanceAndDrawer() throws Exception {
         MainActivity main = Run.signIn("home@example.com");
-        assertEquals("Task", text(main.txtAppbar, R.id.txtAppbar));
+        assertEquals("Task", main.txtAppbar.getText().toString());
         assertEquals(main.getResources().getColor(R.color.colorBlue), colour(main, R.id.txtTask));
         assertEquals(main.getResources().getColor(R.color.color_Black), colour(main, R.id.txtMOreApps));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof TaskBanner);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -130,19 +131,24 @@ public class TaskTest {
         assertEquals("Color Quiz", HomeTest.text(CreditsTest.openCredits(main, 1).getAdapter().getView(0, null, null), R.id.txtviewAdd));
     }
 
+    /** The notice with the parent point value, the code that a tap copies, and the share button. */
+    static void inviteScreenCopiesAndShares(Activity activity, View screen) {
+        assertTrue(HomeTest.text(screen, R.id.txtNotice).contains("get 100 Credits"));
+        String code = Application.preferences.getUserInvitationCode();
+        assertEquals(code, HomeTest.text(screen, R.id.txtInviteCode));
+        HomeTest.click(screen, R.id.txtInviteCode);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        HomeTest.click(screen, R.id.btnInviteYourFriend);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
     @Test
     public void referAndEarnShowsAndCopiesTheCode() throws Exception {
         MainActivity main = Run.signIn("refer@example.com");
         InvieAndEarnActivity refer = Robolectric.buildActivity(InvieAndEarnActivity.class, tap(main, R.id.btnInviteEarn)).setup().get();
         View screen = refer.getWindow().getDecorView();
-        assertTrue(HomeTest.text(screen, R.id.txtNotice).contains("get 100 Credits"));
-        String code = Application.preferences.getUserInvitationCode();
-        assertEquals(code, HomeTest.text(screen, R.id.txtInviteCode));
-        HomeTest.click(screen, R.id.txtInviteCode);
-        ClipboardManager clipboard = (ClipboardManager) refer.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        HomeTest.click(screen, R.id.btnInviteYourFriend);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(refer).getNextStartedActivity().getAction());
+        inviteScreenCopiesAndShares(refer, screen);
         HomeTest.click(screen, R.id.imgBackList);
         assertTrue(refer.isFinishing());
     }
