@@ -1,10 +1,14 @@
 package com.elnorix.spinwinrealmoney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.elnorix.spinwinrealmoney.activity.CreaditHistoyActivity;
 import com.elnorix.spinwinrealmoney.retrofit.RetroClient;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
@@ -50,5 +55,17 @@ public class CreditsTest {
         CreaditHistoyActivity credits = (CreaditHistoyActivity) list.getContext();
         credits.findViewById(R.id.imgBackList).performClick();
         assertTrue(credits.isFinishing());
+    }
+
+    @Test
+    public void withoutNetworkShowsCheckConnection() throws Exception {
+        MainActivity main = Run.signIn("credits.offline@example.com");
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((ListView) main.findViewById(R.id.slideList)).performItemClick(null, 0, 0);
+        CreaditHistoyActivity credits = Robolectric.buildActivity(CreaditHistoyActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.taxtMessage);
+        assertEquals(main.getString(R.string.check_connection), message.getText().toString());
+        assertNull(((ListView) credits.findViewById(R.id.listView)).getAdapter());
     }
 }

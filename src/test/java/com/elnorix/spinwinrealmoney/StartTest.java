@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.elnorix.spinwinrealmoney.activity.GmailLoginActivity;
+import com.elnorix.spinwinrealmoney.retrofit.RetroClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -38,5 +40,15 @@ public class StartTest {
         GmailLoginActivity again = Robolectric.setupActivity(GmailLoginActivity.class);
         assertTrue(again.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unreachableBackendIsToldAndSignInStays() throws Exception {
+        RetroClient.ROOT_URL = "http://localhost:1/";
+        GmailLoginActivity login = Robolectric.setupActivity(GmailLoginActivity.class);
+        Run.chooseAccount(login, Activity.RESULT_OK, "away@example.com");
+        Run.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(login.isFinishing());
+        assertEquals("", Application.preferences.getIsLogin());
     }
 }
