@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -93,8 +94,11 @@ public class HomeTest {
         NewGiftcardWouchar wouchar = Robolectric.buildActivity(NewGiftcardWouchar.class, gift).setup().get();
         assertEquals("0", text(wouchar.getWindow().getDecorView(), R.id.txtPoint));
         click(wouchar.getWindow().getDecorView(), R.id.txtHistory);
-        assertTrue(wouchar.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GiftCardHistoryFragmnet);
+        Fragment history = wouchar.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(history instanceof GiftCardHistoryFragmnet);
+        ListView historyList = (ListView) history.getView();
         click(wouchar.getWindow().getDecorView(), R.id.txtGiftVouchar);
+        Run.until(() -> historyList.getAdapter() != null); // its answer arrives after the tab has gone
         assertEquals("TaskBanner", wouchar.getSupportFragmentManager().findFragmentById(R.id.content).getTag());
     }
 }

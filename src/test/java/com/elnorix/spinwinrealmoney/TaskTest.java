@@ -49,8 +49,10 @@ public class TaskTest {
     public void dailyCheckInCreditsOncePerDay() throws Exception {
         final MainActivity main = Run.signIn("checkin@example.com");
         tap(main, R.id.btnDailyCheckIn);
+        tap(main, R.id.btnHotOffer); // the answer arrives after the Task tab has gone
         Run.until(() -> main.txtPoint.getText().toString().equals("10"));
         assertEquals("10", main.txtPoint1.getText().toString());
+        tap(main, R.id.layoutTask);
         assertEquals("Your balance: 10 Credits", HomeTest.text(main.getWindow().getDecorView(), R.id.txtMesgaeBalance));
         tap(main, R.id.btnDailyCheckIn);
         Run.toast("You have already checked in today");

@@ -37,7 +37,7 @@ public class CreaditHistoyFragment extends Fragment implements CreaditHistoryVie
         for (CreaditHistory entry : arrayCreaditHistory) {
             rows.add(0, new String[]{entry.getTagName(), String.valueOf(entry.getTagCredit()), entry.getDate()});
         }
-        listView.setAdapter(new RowAdapter(getActivity(), rows));
+        listView.setAdapter(new RowAdapter(listView.getContext(), rows));
     }
 
     @Override

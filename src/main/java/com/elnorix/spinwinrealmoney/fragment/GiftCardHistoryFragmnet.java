@@ -36,7 +36,7 @@ public class GiftCardHistoryFragmnet extends Fragment {
                     rows.add(new String[]{redeem.getString("name"), redeem.getString("credit"),
                             redeem.getString("date") + "  " + redeem.getString("status")});
                 }
-                listView.setAdapter(new RowAdapter(getActivity(), rows));
+                listView.setAdapter(new RowAdapter(listView.getContext(), rows));
             }
         });
         return listView;

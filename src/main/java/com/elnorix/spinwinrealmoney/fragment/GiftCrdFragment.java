@@ -47,7 +47,7 @@ public class GiftCrdFragment extends Fragment {
             JSONObject card = cards.getJSONObject(i);
             rows.add(new String[]{card.getString("name"), card.getString("credit") + " Credits", "Tap to redeem"});
         }
-        listView.setAdapter(new RowAdapter(getActivity(), rows));
+        listView.setAdapter(new RowAdapter(listView.getContext(), rows));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

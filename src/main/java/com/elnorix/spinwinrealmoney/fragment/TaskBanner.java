@@ -81,7 +81,7 @@ public class TaskBanner extends Fragment {
                     protected void onSuccess(JSONObject json) throws JSONException {
                         String balance = storeBalance(json);
                         ((PointUpdate) getActivity()).updatePoint(balance);
-                        showBalance(balance);
+                        if (txtMesgaeBalance != null) showBalance(balance); // the tab may have gone
                         toast("You earned " + DAILY_CHECK_IN_CREDIT + " Credits");
                     }
                 });
