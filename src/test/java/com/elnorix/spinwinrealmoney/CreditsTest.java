@@ -46,6 +46,8 @@ public class CreditsTest {
         RetroClient.getApiService().addCredit("credits@example.com", "Color Quiz", 5).execute();
         RetroClient.getApiService().addCredit("credits@example.com", "Redeem Voucher", -3).execute();
         ListView list = openCredits(main, 2);
+        Run.idle();
+        assertTrue(list.getChildCount() > 0);
         android.view.View first = list.getAdapter().getView(0, null, list);
         assertEquals("Redeem Voucher", HomeTest.text(first, R.id.txtviewAdd));
         assertEquals("-3", HomeTest.text(first, R.id.txtPoint));

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads banner (the ad SDK is not served): an empty view that loads
- * nothing. Only the members the app calls.
+ * nothing and so takes no room (0 high). Only the members the app calls.
  */
 package com.google.android.gms.ads;
 
@@ -10,6 +10,11 @@ import android.view.View;
 public class AdView extends View {
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
     }
 
     public void setAdSize(AdSize adSize) {
