@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // and error image for a real URL.
         if (Application.preferences.getPhotoUrl().length() == 0) {
             Picasso.with(this)
-                    .load(String.valueOf(getResources().getDrawable(R.drawable.bbay)))
+                    .load(R.drawable.bbay)
                     .placeholder(getResources().getDrawable(R.drawable.bbay))
                     .error(getResources().getDrawable(R.drawable.bbay)).into(circularImageView);
         } else {

@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,10 @@ public class MoreAppsTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.example.luckyscratch", open.getDataString());
         list.getChildAt(0).findViewById(R.id.txtInstall).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.dailyquiz", shadowOf(main).getNextStartedActivity().getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        list.getChildAt(0).findViewById(R.id.cardview1).performClick();
+        Run.toast("No app can open this link");
     }
 
     @Test

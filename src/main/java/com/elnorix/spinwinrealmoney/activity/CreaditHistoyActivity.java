@@ -54,6 +54,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
     CreaditHistoryImpl creaditHistory;
     CreaditHistoryListAdapter creaditHistoryListAdapter;
     ArrayList<CreaditHistory> arrayRedeemHistory;
+    AdView mAdView;
 
 
     @Override
@@ -82,7 +83,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         // With min 0 and max 4 this gives 0 to 3, so the fifth banner in the else branch is never
         // chosen here.
         int randomNum = r.nextInt(max - min) + min;
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
 
 
@@ -173,6 +174,13 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        hideProgressDialog();
+        mAdView.destroy();
+        super.onDestroy();
+    }
 
     @OnClick(R.id.imgBackList)
     public void onclickBack() {

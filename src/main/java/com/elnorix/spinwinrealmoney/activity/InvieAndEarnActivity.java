@@ -50,6 +50,7 @@ public class InvieAndEarnActivity extends Activity {
     TextView txtNotice;
     @BindView(R.id.layoutViewAdd)
     View layoutViewAdd;
+    AdView mAdView;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class InvieAndEarnActivity extends Activity {
         // nextInt(4) returns 0, 1, 2 or 3 with equal chance, and each of those values selects one
         // banner ad unit id from preferences below.
         int randomNum = generator.nextInt(4) + 0;
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         View viewById = findViewById(R.id.layoutViewAdd);
         if (randomNum == 0) {
@@ -115,6 +116,12 @@ public class InvieAndEarnActivity extends Activity {
 // Set the clipboard's primary clip.
         clipboard.setPrimaryClip(clip);
         Toast.makeText(this, "Code Copied", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     @OnClick(R.id.imgBackList)

@@ -37,6 +37,7 @@ public class PrivacyPolicyActivity extends Activity {
     TextView txtAppbarList;
     @BindView(R.id.webView)
     WebView webView;
+    AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,7 @@ public class PrivacyPolicyActivity extends Activity {
         // nextInt(4) returns 0 to 3, and each value selects one banner ad unit id from preferences
         // below.
         int randomNum = generator.nextInt(4) + 0;
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         View viewById = findViewById(R.id.layoutViewAdd);
         if (randomNum == 0) {
@@ -83,6 +84,12 @@ public class PrivacyPolicyActivity extends Activity {
             txtAppbarList.setText("Terms & Conditions");
             webView.loadUrl("file:///android_asset/tearms.html");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     @OnClick(R.id.imgBackList)

@@ -2,6 +2,7 @@ package com.elnorix.spinwinrealmoney.fragment;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -155,6 +157,7 @@ public class MoreappsFragmnet extends Fragment {
                 public void onFailure(Call<String> call, Throwable t) {
 
                     hideProgressDialog();
+                    Toast.makeText(recycler_view1.getContext(), R.string.check_connection, Toast.LENGTH_LONG).show();
                 }
 
 
@@ -312,7 +315,11 @@ public class MoreappsFragmnet extends Fragment {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(arrayGiftCard.get(position).getAppLink()));
                         intent.setFlags(335609856);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(v.getContext(), "No app can open this link", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -323,7 +330,11 @@ public class MoreappsFragmnet extends Fragment {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(arrayGiftCard.get(position).getAppLink()));
                         intent.setFlags(335609856);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(v.getContext(), "No app can open this link", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
