@@ -25,39 +25,39 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
    * Held only so unbind can clear the back button's listener; the other view fields below serve
    * the same purpose for the colour buttons, in the order they are bound.
    */
-  private View view2131689655;
+  private View imgBackListView;
 
-  private View view2131689675;
+  private View btnAquaView;
 
-  private View view2131689676;
+  private View btnPinkView;
 
-  private View view2131689677;
+  private View btnNaviBlueView;
 
-  private View view2131689678;
+  private View btnRedView;
 
-  private View view2131689679;
+  private View btnSilverView;
 
-  private View view2131689680;
+  private View btnOliveView;
 
-  private View view2131689681;
+  private View btnPurpleView;
 
-  private View view2131689682;
+  private View btnTealView;
 
-  private View view2131689683;
+  private View btnGreenView;
 
-  private View view2131689684;
+  private View btnMaroonView;
 
-  private View view2131689685;
+  private View btnGreyView;
 
-  private View view2131689686;
+  private View btnLimeView;
 
-  private View view2131689687;
+  private View btnBlueView;
 
-  private View view2131689688;
+  private View btnYellowView;
 
-  private View view2131689689;
+  private View btnBlackView;
 
-  private View view2131689690;
+  private View btnPeatchView;
 
   /**
    * Must run on the UI thread. Every lookup is required, so a layout missing any of these ids, or
@@ -77,7 +77,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     // both the field and the method.
     View view = Utils.findRequiredView(source, R.id.imgBackList, "field 'imgBackList' and method 'onclickBack'");
     target.imgBackList = Utils.castView(view, R.id.imgBackList, "field 'imgBackList'", ImageView.class);
-    view2131689655 = view;
+    imgBackListView = view;
     // The debouncing listener drops a click that follows another too closely, so a fast double tap
     // calls the target method once rather than twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -93,7 +93,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     // on the activity must keep the two in step.
     view = Utils.findRequiredView(source, R.id.btnAqua, "field 'btnAqua' and method 'onclickAqa'");
     target.btnAqua = Utils.castView(view, R.id.btnAqua, "field 'btnAqua'", ImageView.class);
-    view2131689675 = view;
+    btnAquaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnPink, "field 'btnPink' and method 'onclickPink'");
     target.btnPink = Utils.castView(view, R.id.btnPink, "field 'btnPink'", ImageView.class);
-    view2131689676 = view;
+    btnPinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     // for unbind, and attach a debounced listener that calls the matching activity method.
     view = Utils.findRequiredView(source, R.id.btnNaviBlue, "field 'btnNaviBlue' and method 'onclickbtnNaviBlue'");
     target.btnNaviBlue = Utils.castView(view, R.id.btnNaviBlue, "field 'btnNaviBlue'", ImageView.class);
-    view2131689677 = view;
+    btnNaviBlueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnRed, "field 'btnRed' and method 'onclickbtnRed'");
     target.btnRed = Utils.castView(view, R.id.btnRed, "field 'btnRed'", ImageView.class);
-    view2131689678 = view;
+    btnRedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnSilver, "field 'btnSilver' and method 'onclickbtnSilver'");
     target.btnSilver = Utils.castView(view, R.id.btnSilver, "field 'btnSilver'", ImageView.class);
-    view2131689679 = view;
+    btnSilverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnOlive, "field 'btnOlive' and method 'onclickbtnOlive'");
     target.btnOlive = Utils.castView(view, R.id.btnOlive, "field 'btnOlive'", ImageView.class);
-    view2131689680 = view;
+    btnOliveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnPurple, "field 'btnPurple' and method 'onclickbtnPurple'");
     target.btnPurple = Utils.castView(view, R.id.btnPurple, "field 'btnPurple'", ImageView.class);
-    view2131689681 = view;
+    btnPurpleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnTeal, "field 'btnTeal' and method 'onclickbtnTeal'");
     target.btnTeal = Utils.castView(view, R.id.btnTeal, "field 'btnTeal'", ImageView.class);
-    view2131689682 = view;
+    btnTealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnGreen, "field 'btnGreen' and method 'onclickbtnGreen'");
     target.btnGreen = Utils.castView(view, R.id.btnGreen, "field 'btnGreen'", ImageView.class);
-    view2131689683 = view;
+    btnGreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnMaroon, "field 'btnMaroon' and method 'onclickbtnMaroon'");
     target.btnMaroon = Utils.castView(view, R.id.btnMaroon, "field 'btnMaroon'", ImageView.class);
-    view2131689684 = view;
+    btnMaroonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -185,7 +185,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnGrey, "field 'btnGrey' and method 'onclickbtnGrey'");
     target.btnGrey = Utils.castView(view, R.id.btnGrey, "field 'btnGrey'", ImageView.class);
-    view2131689685 = view;
+    btnGreyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,7 +194,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnLime, "field 'btnLime' and method 'onclickbtnLime'");
     target.btnLime = Utils.castView(view, R.id.btnLime, "field 'btnLime'", ImageView.class);
-    view2131689686 = view;
+    btnLimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -203,7 +203,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnBlue, "field 'btnBlue' and method 'onclickbtnBlue'");
     target.btnBlue = Utils.castView(view, R.id.btnBlue, "field 'btnBlue'", ImageView.class);
-    view2131689687 = view;
+    btnBlueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -212,7 +212,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnYellow, "field 'btnYellow' and method 'onclickbtnYellow'");
     target.btnYellow = Utils.castView(view, R.id.btnYellow, "field 'btnYellow'", ImageView.class);
-    view2131689688 = view;
+    btnYellowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -221,7 +221,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnBlack, "field 'btnBlack' and method 'onclickbtnBlack'");
     target.btnBlack = Utils.castView(view, R.id.btnBlack, "field 'btnBlack'", ImageView.class);
-    view2131689689 = view;
+    btnBlackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -232,7 +232,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     // activity's members.
     view = Utils.findRequiredView(source, R.id.btnPeatch, "field 'btnPeatch' and method 'onclickbtnPeatch'");
     target.btnPeatch = Utils.castView(view, R.id.btnPeatch, "field 'btnPeatch'", ImageView.class);
-    view2131689690 = view;
+    btnPeatchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -278,40 +278,40 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
 
     // The listeners are removed before the saved views are dropped, so no view keeps a reference
     // to the activity after unbinding.
-    view2131689655.setOnClickListener(null);
-    view2131689655 = null;
-    view2131689675.setOnClickListener(null);
-    view2131689675 = null;
-    view2131689676.setOnClickListener(null);
-    view2131689676 = null;
-    view2131689677.setOnClickListener(null);
-    view2131689677 = null;
-    view2131689678.setOnClickListener(null);
-    view2131689678 = null;
-    view2131689679.setOnClickListener(null);
-    view2131689679 = null;
-    view2131689680.setOnClickListener(null);
-    view2131689680 = null;
-    view2131689681.setOnClickListener(null);
-    view2131689681 = null;
-    view2131689682.setOnClickListener(null);
-    view2131689682 = null;
-    view2131689683.setOnClickListener(null);
-    view2131689683 = null;
-    view2131689684.setOnClickListener(null);
-    view2131689684 = null;
-    view2131689685.setOnClickListener(null);
-    view2131689685 = null;
-    view2131689686.setOnClickListener(null);
-    view2131689686 = null;
-    view2131689687.setOnClickListener(null);
-    view2131689687 = null;
-    view2131689688.setOnClickListener(null);
-    view2131689688 = null;
-    view2131689689.setOnClickListener(null);
-    view2131689689 = null;
-    view2131689690.setOnClickListener(null);
-    view2131689690 = null;
+    imgBackListView.setOnClickListener(null);
+    imgBackListView = null;
+    btnAquaView.setOnClickListener(null);
+    btnAquaView = null;
+    btnPinkView.setOnClickListener(null);
+    btnPinkView = null;
+    btnNaviBlueView.setOnClickListener(null);
+    btnNaviBlueView = null;
+    btnRedView.setOnClickListener(null);
+    btnRedView = null;
+    btnSilverView.setOnClickListener(null);
+    btnSilverView = null;
+    btnOliveView.setOnClickListener(null);
+    btnOliveView = null;
+    btnPurpleView.setOnClickListener(null);
+    btnPurpleView = null;
+    btnTealView.setOnClickListener(null);
+    btnTealView = null;
+    btnGreenView.setOnClickListener(null);
+    btnGreenView = null;
+    btnMaroonView.setOnClickListener(null);
+    btnMaroonView = null;
+    btnGreyView.setOnClickListener(null);
+    btnGreyView = null;
+    btnLimeView.setOnClickListener(null);
+    btnLimeView = null;
+    btnBlueView.setOnClickListener(null);
+    btnBlueView = null;
+    btnYellowView.setOnClickListener(null);
+    btnYellowView = null;
+    btnBlackView.setOnClickListener(null);
+    btnBlackView = null;
+    btnPeatchView.setOnClickListener(null);
+    btnPeatchView = null;
 
     // Clearing target last makes this method a one-time operation, checked by the guard at the
     // top.

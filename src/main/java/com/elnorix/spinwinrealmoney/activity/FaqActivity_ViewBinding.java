@@ -18,7 +18,7 @@ import com.elnorix.spinwinrealmoney.R;
 public class FaqActivity_ViewBinding<T extends FaqActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689655;
+  private View imgBackListView;
 
   @UiThread
   public FaqActivity_ViewBinding(final T target, View source) {
@@ -27,7 +27,7 @@ public class FaqActivity_ViewBinding<T extends FaqActivity> implements Unbinder 
     View view;
     view = Utils.findRequiredView(source, R.id.imgBackList, "field 'imgBackList' and method 'onclickBack'");
     target.imgBackList = Utils.castView(view, R.id.imgBackList, "field 'imgBackList'", ImageView.class);
-    view2131689655 = view;
+    imgBackListView = view;
     // The debounced listener sends one back click to onclickBack even if the button is tapped
     // quickly more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class FaqActivity_ViewBinding<T extends FaqActivity> implements Unbinder 
     target.txtAppbarList = null;
 
     // The back button's listener is removed so the view no longer holds the activity.
-    view2131689655.setOnClickListener(null);
-    view2131689655 = null;
+    imgBackListView.setOnClickListener(null);
+    imgBackListView = null;
 
     this.target = null;
   }
