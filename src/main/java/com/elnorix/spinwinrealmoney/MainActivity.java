@@ -97,20 +97,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The @BindView text views are null until this bind, and bind needs the content view set
         // first.
         ButterKnife.bind(this);
-        slideList = (ListView) findViewById(R.id.slideList);
-        layoutGiftWouchar = (ImageButton) findViewById(R.id.layoutGiftWouchar);
-        layoutTask = (ImageButton) findViewById(R.id.layoutTask);
-        layoutMoreApps = (ImageButton) findViewById(R.id.layoutMoreApps);
-        layoutInvite = (ImageButton) findViewById(R.id.layoutInvite);
+        slideList = findViewById(R.id.slideList);
+        layoutGiftWouchar = findViewById(R.id.layoutGiftWouchar);
+        layoutTask = findViewById(R.id.layoutTask);
+        layoutMoreApps = findViewById(R.id.layoutMoreApps);
+        layoutInvite = findViewById(R.id.layoutInvite);
         Log.e(TAG, "onCreate wifi status: " + Preferences.getWiFiStatusPhone(getApplicationContext()));
-        txtAppbar = (TextView) findViewById(R.id.txtAppbar);
-        txtPoint = (TextView) findViewById(R.id.txtPoint);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        txtAppbar = findViewById(R.id.txtAppbar);
+        txtPoint = findViewById(R.id.txtPoint);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         // picks 0 or 1
         Random random = new Random();
-        randomNum = random.nextInt(2) + 0;
+        randomNum = random.nextInt(2);
 
         mInterstitialAd = new PublisherInterstitialAd(this);
         // The ad unit id for the interstitial comes from the random pick, so either the first or
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             }
         });
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         CustomSliderAdaptor customSlider = new CustomSliderAdaptor(this, img, slidertext);
         slideList.setAdapter(customSlider);
         slideList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else if (name.equalsIgnoreCase("Signout")) {
                     showLogout();
                 }
-                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawer = findViewById(R.id.drawer_layout);
                 drawer.closeDrawer(Gravity.START);
             }
         });
@@ -173,10 +173,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         NavigationMenuView navMenuView = (NavigationMenuView) navigationView.getChildAt(0);
         DividerItemDecoration dividerHori = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         navMenuView.addItemDecoration(dividerHori);
-        textEmail = (TextView) findViewById(R.id.textEmail);
-        txtName = (TextView) findViewById(R.id.txtName);
-        txtPoint1 = (TextView) findViewById(R.id.txtPoint1);
-        circularImageView = (CircularImageView) findViewById(R.id.imageViewProfile);
+        textEmail = findViewById(R.id.textEmail);
+        txtName = findViewById(R.id.txtName);
+        txtPoint1 = findViewById(R.id.txtPoint1);
+        circularImageView = findViewById(R.id.imageViewProfile);
         // With no stored photo URL, the bundled bbay image is shown. It also serves as placeholder
         // and error image for a real URL.
         if (Application.preferences.getPhotoUrl().length() == 0) {
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         textEmail.setText(Application.preferences.getEmail());
         txtName.setText(Application.preferences.getF_UserName());
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
@@ -235,9 +235,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         @Override
         public View getView(int position, View view, ViewGroup parent) {
             View view1 = LayoutInflater.from(mainActivity).inflate(R.layout.layout_custom_slider, null);
-            TextView txtTitle = (TextView) view1.findViewById(R.id.txtName);
-            ImageView imageView = (ImageView) view1.findViewById(R.id.imgSlideVide);
-            LinearLayout layoutView = (LinearLayout) view1.findViewById(R.id.layoutView);
+            TextView txtTitle = view1.findViewById(R.id.txtName);
+            ImageView imageView = view1.findViewById(R.id.imgSlideVide);
+            LinearLayout layoutView = view1.findViewById(R.id.layoutView);
             // Only odd rows make layoutView visible. Because each row is inflated fresh, even rows
             // keep the layout default.
             if (position % 2 != 0) {
@@ -327,9 +327,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Forwards results to the fragment tagged "TaskBanner", the simple class name that
         // showTask registers it under.
-        TaskBanner demoFragment = (TaskBanner) getSupportFragmentManager()
+        TaskBanner taskBanner = (TaskBanner) getSupportFragmentManager()
                 .findFragmentByTag("TaskBanner");
-        demoFragment.onActivityResult(requestCode, resultCode, data);
+        taskBanner.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -347,8 +347,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void showTask() {
         txtAppbar.setText("Task");
-        TaskBanner changePasswordFragment = new TaskBanner();
-        replaceFragment(changePasswordFragment, TaskBanner.class.getSimpleName());
+        TaskBanner taskBanner = new TaskBanner();
+        replaceFragment(taskBanner, TaskBanner.class.getSimpleName());
         // set color
         txtGiftWouchar.setTextColor(getResources().getColor(R.color.color_Black));
         txtTask.setTextColor(getResources().getColor(R.color.colorBlue));
@@ -367,7 +367,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // A new fragment is added only when it was not popped to and no fragment with this tag
         // exists; otherwise the passed instance is dropped.
         if (!isPopped && fm.findFragmentByTag(tag) == null) {
-            Fragment existingCf = fm.findFragmentById(R.id.content);
             FragmentTransaction ft = fm.beginTransaction();
             // replace and addToBackStack use the same tag, so later lookups by findFragmentByTag
             // and popBackStackImmediate both find it.
@@ -422,12 +421,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog);
-        TextView taxtMessage = (TextView) dialog.findViewById(R.id.taxtMessage);
-        TextView txtNo = (TextView) dialog.findViewById(R.id.txtNo);
+        TextView taxtMessage = dialog.findViewById(R.id.taxtMessage);
+        TextView txtNo = dialog.findViewById(R.id.txtNo);
         txtNo.setVisibility(View.VISIBLE);
         taxtMessage.setText(R.string.r_u_sure_logout);
         dialog.show();
-        TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
+        TextView txtOk = dialog.findViewById(R.id.txtOk);
         txtOk.setText("Yes");
         txtOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -465,8 +464,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void showCreditHistory() {
         txtAppbar.setText("Credit History");
-        CreaditHistoyFragment redeemHistoyFragment = new CreaditHistoyFragment();
-        replaceFragment(redeemHistoyFragment, CreaditHistoyFragment.class.getSimpleName());
+        CreaditHistoyFragment creaditHistoyFragment = new CreaditHistoyFragment();
+        replaceFragment(creaditHistoyFragment, CreaditHistoyFragment.class.getSimpleName());
     }
 
     private void showGiftCard() {

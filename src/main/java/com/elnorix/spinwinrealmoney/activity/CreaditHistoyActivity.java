@@ -53,7 +53,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
     ProgressDialog pd;
     CreaditHistoryImpl creaditHistory;
     CreaditHistoryListAdapter creaditHistoryListAdapter;
-    ArrayList<CreaditHistory> arrayRedeemHistory;
+    ArrayList<CreaditHistory> arrayCreaditHistory;
     AdView mAdView;
 
 
@@ -241,25 +241,25 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
 
     class CreaditHistoryListAdapter extends BaseAdapter {
         boolean[] itemChecked;
-        ArrayList<CreaditHistory> listDeliveryAddress;
+        ArrayList<CreaditHistory> listCreaditHistory;
         Context context;
 
-        public CreaditHistoryListAdapter(Context context, ArrayList<CreaditHistory> listLocation) {
-            this.listDeliveryAddress = listLocation;
+        public CreaditHistoryListAdapter(Context context, ArrayList<CreaditHistory> listCreaditHistory) {
+            this.listCreaditHistory = listCreaditHistory;
             this.context = context;
             // The array is sized once from the list length, so a list that changes size later will
             // not match it.
-            itemChecked = new boolean[listLocation.size()];
+            itemChecked = new boolean[listCreaditHistory.size()];
         }
 
         @Override
         public int getCount() {
-            return listDeliveryAddress.size();
+            return listCreaditHistory.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return listDeliveryAddress.get(position);
+            return listCreaditHistory.get(position);
         }
 
         @Override
@@ -276,10 +276,10 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = vi.inflate(R.layout.tascreadit_history_item, null);
 
-                v.txtviewAdd = (TextView) convertView.findViewById(R.id.txtviewAdd);
-                v.txtPoint = (TextView) convertView.findViewById(R.id.txtPoint);
-                v.txtviewDate = (TextView) convertView.findViewById(R.id.txtviewDate);
-                v.layoutLinear = (LinearLayout) convertView.findViewById(R.id.layoutLinear);
+                v.txtviewAdd = convertView.findViewById(R.id.txtviewAdd);
+                v.txtPoint = convertView.findViewById(R.id.txtPoint);
+                v.txtviewDate = convertView.findViewById(R.id.txtviewDate);
+                v.layoutLinear = convertView.findViewById(R.id.layoutLinear);
                 // The background is chosen only when a row is first inflated and is the same
                 // colour in all three branches, so recycled rows keep the right colour anyway.
                 if (position % 3 == 0) {
@@ -298,9 +298,9 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
             }
             // Text is set on every call, both new and recycled, so each row always shows the data
             // for its own position.
-            v.txtviewAdd.setText(listDeliveryAddress.get(position).getTagName());
-            v.txtPoint.setText(String.valueOf(listDeliveryAddress.get(position).getTagCredit()));
-            v.txtviewDate.setText(listDeliveryAddress.get(position).getDate());
+            v.txtviewAdd.setText(listCreaditHistory.get(position).getTagName());
+            v.txtPoint.setText(String.valueOf(listCreaditHistory.get(position).getTagCredit()));
+            v.txtviewDate.setText(listCreaditHistory.get(position).getDate());
 
 
             return convertView;

@@ -36,7 +36,7 @@ public class FriendListActivity extends Activity {
                 finish();
             }
         });
-        final ListView listView = (ListView) findViewById(R.id.listView);
+        final ListView listView = findViewById(R.id.listView);
         RetroClient.getApiService().getFriendList(Application.preferences.getEmail()).enqueue(new ApiCallback(this) {
             @Override
             protected void onSuccess(JSONObject json) throws JSONException {

@@ -72,10 +72,9 @@ public class InvieAndEarnActivity extends Activity {
         Random generator = new Random();
         // nextInt(4) returns 0, 1, 2 or 3 with equal chance, and each of those values selects one
         // banner ad unit id from preferences below.
-        int randomNum = generator.nextInt(4) + 0;
+        int randomNum = generator.nextInt(4);
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
-        View viewById = findViewById(R.id.layoutViewAdd);
         if (randomNum == 0) {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner1());
         } else if (randomNum == 1) {
@@ -87,7 +86,7 @@ public class InvieAndEarnActivity extends Activity {
         } else {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner5());
         }
-        ((LinearLayout) viewById).addView(mAdView);
+        ((LinearLayout) layoutViewAdd).addView(mAdView);
         // The builder registers one test device id before building the request that loadAd sends.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("92F15549171613E35B29BB8AF986DFCA")

@@ -93,7 +93,6 @@ public class NewGiftcardWouchar extends AppCompatActivity {
         // A new transaction runs only when the tag is neither on the back stack nor attached, so
         // repeated taps on the current tab change nothing.
         if (!isPopped && fm.findFragmentByTag(tag) == null) {
-            fm.findFragmentById(R.id.content);
             FragmentTransaction ft = fm.beginTransaction();
             ft.replace(R.id.content, fragment, tag);
             // Adding the entry to the back stack under the same tag is what lets the
@@ -138,10 +137,10 @@ public class NewGiftcardWouchar extends AppCompatActivity {
         hitoryview.setBackground(getResources().getDrawable(R.color.colorWhite));
         txtGiftVouchar.setTextColor(getResources().getColor(R.color.color_Maroon));
         giftview.setBackground(getResources().getDrawable(R.color.color_Maroon));
-        GiftCrdFragment changePasswordFragment = new GiftCrdFragment();
+        GiftCrdFragment giftCrdFragment = new GiftCrdFragment();
         // The voucher fragment is registered under TaskBanner's simple name, and that string is
         // the tag replaceFragment pops to and searches for.
-        replaceFragment(changePasswordFragment, TaskBanner.class.getSimpleName());
+        replaceFragment(giftCrdFragment, TaskBanner.class.getSimpleName());
     }
 
 }

@@ -52,10 +52,10 @@ public class PrivacyPolicyActivity extends Activity {
         Random generator = new Random();
         // nextInt(4) returns 0 to 3, and each value selects one banner ad unit id from preferences
         // below.
-        int randomNum = generator.nextInt(4) + 0;
+        int randomNum = generator.nextInt(4);
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
-        View viewById = findViewById(R.id.layoutViewAdd);
+        View adContainer = findViewById(R.id.layoutViewAdd);
         if (randomNum == 0) {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner1());
         } else if (randomNum == 1) {
@@ -67,7 +67,7 @@ public class PrivacyPolicyActivity extends Activity {
         } else {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner5());
         }
-        ((LinearLayout) viewById).addView(mAdView);
+        ((LinearLayout) adContainer).addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("92F15549171613E35B29BB8AF986DFCA")
                 .build();

@@ -42,8 +42,8 @@ public class ShowFeedbackActivity extends Activity {
                 finish();
             }
         });
-        editMessage = (EditText) findViewById(R.id.editMessage);
-        listView = (ListView) findViewById(R.id.listView);
+        editMessage = findViewById(R.id.editMessage);
+        listView = findViewById(R.id.listView);
         findViewById(R.id.btnSend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

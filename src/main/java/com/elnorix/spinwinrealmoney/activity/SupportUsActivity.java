@@ -29,7 +29,7 @@ public class SupportUsActivity extends Activity {
                 finish();
             }
         });
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
                 new String[]{"Privacy Policy", "Terms & Conditions", "FAQ"}));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

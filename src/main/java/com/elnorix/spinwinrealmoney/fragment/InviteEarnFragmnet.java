@@ -24,7 +24,7 @@ public class InviteEarnFragmnet extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_invite, container, false);
         ((TextView) view.findViewById(R.id.txtNotice)).setText("Refer Your Friends And Family and get " + Application.preferences.getParentCodePointValue() + " Credits when they earn 500 Credits also you get 5% when they redeem giftcard.");
-        TextView txtInviteCode = (TextView) view.findViewById(R.id.txtInviteCode);
+        TextView txtInviteCode = view.findViewById(R.id.txtInviteCode);
         txtInviteCode.setText(Application.preferences.getUserInvitationCode());
         txtInviteCode.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -168,13 +168,13 @@ public class MoreappsFragmnet extends Fragment {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_dialog);
 
-            TextView dialogTitle = (TextView) dialog.findViewById(R.id.taxtMessage);
+            TextView dialogTitle = dialog.findViewById(R.id.taxtMessage);
             dialogTitle.setText(R.string.check_connection);
 
             // The dialog is shown before txtOk is looked up and wired, so the OK text only
             // dismisses an already visible dialog.
             dialog.show();
-            TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
+            TextView txtOk = dialog.findViewById(R.id.txtOk);
             txtOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -233,7 +233,7 @@ public class MoreappsFragmnet extends Fragment {
             response.optBoolean("response");
             JSONArray jsonArray = response.getJSONArray("data");
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonItem = (JSONObject) jsonArray.getJSONObject(i);
+                JSONObject jsonItem = jsonArray.getJSONObject(i);
 
                 MoreApps moreApps = new MoreApps();
 
@@ -277,11 +277,11 @@ public class MoreappsFragmnet extends Fragment {
 
     class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
 
-        ArrayList<MoreApps> arrayGiftCard;
+        ArrayList<MoreApps> arrayAppsList;
         Context context1;
 
         public RecyclerViewAdapter(Context context, ArrayList<MoreApps> values) {
-            this.arrayGiftCard = values;
+            this.arrayAppsList = values;
             this.context1 = context;
         }
 
@@ -300,10 +300,10 @@ public class MoreappsFragmnet extends Fragment {
 
             // This check repeats the appRate filter from parsing. If a row fails it, its old text
             // and listeners stay in place, since the holder is not reset.
-            if (arrayGiftCard.get(position).getAppRate().equalsIgnoreCase("1")) {
-                holder.txtAppName.setText(arrayGiftCard.get(position).getAppName());
-                holder.txtReferCode.setText(arrayGiftCard.get(position).getAppOther1());
-                if (arrayGiftCard.get(position).getAppOther2().length() == 0) {
+            if (arrayAppsList.get(position).getAppRate().equalsIgnoreCase("1")) {
+                holder.txtAppName.setText(arrayAppsList.get(position).getAppName());
+                holder.txtReferCode.setText(arrayAppsList.get(position).getAppOther1());
+                if (arrayAppsList.get(position).getAppOther2().length() == 0) {
                 }
 
                 // The listener reads the position captured at bind time. The install text and the
@@ -313,8 +313,8 @@ public class MoreappsFragmnet extends Fragment {
                     public void onClick(View v) {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(arrayGiftCard.get(position).getAppLink()));
-                        intent.setFlags(335609856);
+                        intent.setData(Uri.parse(arrayAppsList.get(position).getAppLink()));
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         try {
                             startActivity(intent);
                         } catch (ActivityNotFoundException e) {
@@ -328,8 +328,8 @@ public class MoreappsFragmnet extends Fragment {
                     public void onClick(View v) {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(arrayGiftCard.get(position).getAppLink()));
-                        intent.setFlags(335609856);
+                        intent.setData(Uri.parse(arrayAppsList.get(position).getAppLink()));
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         try {
                             startActivity(intent);
                         } catch (ActivityNotFoundException e) {
@@ -344,7 +344,7 @@ public class MoreappsFragmnet extends Fragment {
         @Override
         public int getItemCount() {
 
-            return arrayGiftCard.size();
+            return arrayAppsList.size();
 
         }
 
@@ -362,12 +362,12 @@ public class MoreappsFragmnet extends Fragment {
 
                 super(v);
 
-                imgAppIcon = (ImageView) v.findViewById(R.id.imgAppIcon);
-                txtAppName = (TextView) v.findViewById(R.id.txtAppName);
-                txtAppNameDescription = (TextView) v.findViewById(R.id.txtAppNameDescription);
-                txtInstall = (TextView) v.findViewById(R.id.txtInstall);
-                txtReferCode = (TextView) v.findViewById(R.id.txtReferCode);
-                cardview1 = (CardView) v.findViewById(R.id.cardview1);
+                imgAppIcon = v.findViewById(R.id.imgAppIcon);
+                txtAppName = v.findViewById(R.id.txtAppName);
+                txtAppNameDescription = v.findViewById(R.id.txtAppNameDescription);
+                txtInstall = v.findViewById(R.id.txtInstall);
+                txtReferCode = v.findViewById(R.id.txtReferCode);
+                cardview1 = v.findViewById(R.id.cardview1);
 
             }
         }
